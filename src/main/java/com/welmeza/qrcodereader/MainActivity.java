@@ -31,7 +31,9 @@ public class MainActivity extends Activity implements HistoryAdapter.ItemClick, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        historyModelList = new DatabaseHandler(this).getAllHistory();
+        DatabaseHandler db = new DatabaseHandler(this);
+        historyModelList = db.getAllHistory();
+        db.close();
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new HistoryAdapter(this, this, historyModelList));
