@@ -125,9 +125,7 @@ public class FrgScanDetailsBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         // Clears the dirty flags under the lock; there are no expressions to apply.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -101,10 +101,8 @@ public class RawHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // The flags are read and cleared atomically; there is nothing further to update.
-        long dirtyFlags = 0;
+        // The flags are cleared under the lock; there is nothing further to update.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
